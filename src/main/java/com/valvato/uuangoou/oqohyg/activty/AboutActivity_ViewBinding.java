@@ -1,0 +1,22 @@
+package com.valvato.uuangoou.oqohyg.activty;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.valvato.uuangoou.oqohyg.R;
+
+public class AboutActivity_ViewBinding implements Unbinder {
+
+  /**
+   * Both views are required. A missing id or a wrong type makes binding throw during activity
+   * setup.
+   */
+  public AboutActivity_ViewBinding(AboutActivity target, View source) {
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.version = Utils.findRequiredViewAsType(source, R.id.version, "field 'version'", TextView.class);
+  }
+}

@@ -1,0 +1,24 @@
+package com.valvato.uuangoou.oqohyg.activty;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.valvato.uuangoou.oqohyg.R;
+import com.valvato.uuangoou.oqohyg.view.ProgressWebView;
+
+public class ArticleDetailActivity_ViewBinding implements Unbinder {
+
+  /**
+   * bannerView is bound as a plain ViewGroup. Every view here is required, and binding throws if
+   * one is missing.
+   */
+  public ArticleDetailActivity_ViewBinding(ArticleDetailActivity target, View source) {
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", ProgressWebView.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
+  }
+}

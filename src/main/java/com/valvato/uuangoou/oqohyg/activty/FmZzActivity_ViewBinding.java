@@ -1,0 +1,23 @@
+package com.valvato.uuangoou.oqohyg.activty;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.valvato.uuangoou.oqohyg.R;
+
+public class FmZzActivity_ViewBinding implements Unbinder {
+
+  /**
+   * Both views are required. Binding throws if the layout lacks either id or a view's type
+   * differs.
+   */
+  public FmZzActivity_ViewBinding(FmZzActivity target, View source) {
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+  }
+}
