@@ -5,12 +5,12 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.qmuiteam.qmui.arch.e_2;
+import androidx.multidex.MultiDex;
+
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 import com.valvato.uuangoou.oqohyg.ad.AdConfig;
 import com.valvato.uuangoou.oqohyg.util.SdkInit;
-
-import g.c.a.j_2;
 
 import org.litepal.LitePal;
 
@@ -35,7 +35,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.o.a.l(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -45,12 +45,10 @@ public class App extends Application {
         // getInstance.
         app = this;
 
-        j_2.g(true);
-
         /** 数据库采用Litepal **/
         LitePal.initialize(this);
 
-        e_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
 
         SdkInit.init(this);
         /** 友盟预初始化 **/

@@ -77,7 +77,7 @@ public class ArticleDetailActivity extends AdActivity {
     /**
      * initViews reads the model back with getSerializableExtra under the same "model" key.
      */
-    public static void start2(Context context, DataModel dataModel) {
+    public static void launch(Context context, DataModel dataModel) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("model",dataModel);
         context.startActivity(intent);
@@ -90,16 +90,16 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.q(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        // This is null if the activity was started without the "model" extra, which start2 always
+        // This is null if the activity was started without the "model" extra, which launch always
         // supplies.
         DataModel model = (DataModel) getIntent().getSerializableExtra("model");
-        topBar.u(model.title);
+        topBar.setTitle(model.title);
 
         loadArticle(model.content);
     }

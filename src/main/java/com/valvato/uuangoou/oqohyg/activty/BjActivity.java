@@ -15,7 +15,7 @@ import com.valvato.uuangoou.oqohyg.ad.AdActivity;
 import com.valvato.uuangoou.oqohyg.entity.BjModel;
 import com.valvato.uuangoou.oqohyg.entity.ConnectEvent;
 
-import g.d.a.p.g_2;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -61,11 +61,11 @@ public class BjActivity extends AdActivity {
         model.setContent(content);
         // Needs LitePal initialised, which App does in onCreate.
         model.save();
-        g_2.a(topbar);
+        QMUIKeyboardHelper.hideKeyboard(topbar);
         finish();
         Toast.makeText(mContext, "保存成功~", Toast.LENGTH_SHORT).show();
         // Sent only after the note is saved and the screen is finishing.
-        EventBus.getDefault().l(new ConnectEvent());
+        EventBus.getDefault().post(new ConnectEvent());
 
     }
 
@@ -77,10 +77,10 @@ public class BjActivity extends AdActivity {
     @Override
     protected void initViews() {
         // The back icon uses the qmui_topbar_item_left_back id, while save uses topbar_right_btn.
-        topbar.q(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> onBackClicked(view));
-        Button saveButton = topbar.s("保存", R.id.topbar_right_btn);
+        topbar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> onBackClicked(view));
+        Button saveButton = topbar.addRightTextButton("保存", R.id.topbar_right_btn);
         saveButton.setTextColor(Color.parseColor("#000000"));
-        topbar.u("添加笔记");
+        topbar.setTitle("添加笔记");
         saveButton.setOnClickListener(view -> onSaveClicked(view));
     }
 

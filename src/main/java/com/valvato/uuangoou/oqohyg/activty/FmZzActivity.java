@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cc.shinichi.library.ImagePreview;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.valvato.uuangoou.oqohyg.R;
 import com.valvato.uuangoou.oqohyg.ad.AdActivity;
@@ -14,8 +15,9 @@ import com.valvato.uuangoou.oqohyg.adapter.BookAdapter;
 import com.valvato.uuangoou.oqohyg.decoration.GridSpacingDecoration;
 import com.valvato.uuangoou.oqohyg.entity.DataModel;
 
-import g.a.a.a.a.c.d_2;
-import g.d.a.p.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -43,13 +45,13 @@ public class FmZzActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.o().setOnClickListener(view -> onBackClicked(view));
+        topbar.addLeftBackImageButton().setOnClickListener(view -> onBackClicked(view));
 
         //recyclerView
         rv.setLayoutManager(new GridLayoutManager(mActivity,3));
-        int spacing = e_2.a(mActivity, 12);
+        int spacing = QMUIDisplayHelper.dp2px(mActivity, 12);
         // The 3 here matches the grid's 3 columns. Change both together.
-        rv.k(new GridSpacingDecoration(3, spacing, e_2.a(mActivity, 12)));
+        rv.addItemDecoration(new GridSpacingDecoration(3, spacing, QMUIDisplayHelper.dp2px(mActivity, 12)));
         // Starts with getData(). The switch below replaces it for click values 1 to 4.
         adapter = new BookAdapter(DataModel.getData());
         rv.setAdapter(adapter);
@@ -59,36 +61,36 @@ public class FmZzActivity extends AdActivity {
         int click = getIntent().getIntExtra("click", -1);
         switch (click) {
             case 1:
-                topbar.u("玄幻小说");
-                adapter.P(DataModel.getData());
+                topbar.setTitle("玄幻小说");
+                adapter.setList(DataModel.getData());
                 break;
             case 2:
-                topbar.u("都市小说");
-                adapter.P(DataModel.getData1());
+                topbar.setTitle("都市小说");
+                adapter.setList(DataModel.getData1());
                 break;
             case 3:
-                topbar.u("历史小说");
-                adapter.P(DataModel.getData2());
+                topbar.setTitle("历史小说");
+                adapter.setList(DataModel.getData2());
                 break;
             case 4:
-                topbar.u("武侠小说");
-                adapter.P(DataModel.getData3());
+                topbar.setTitle("武侠小说");
+                adapter.setList(DataModel.getData3());
                 break;
         }
 
-        adapter.T(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Uses the outer field because the callback parameter named adapter shadows it.
                 // position indexes this same list.
-                List<String> imgs = FmZzActivity.this.adapter.q();
-                f.a.a.a preview = f.a.a.a.l();
-                preview.F(mActivity);
-                preview.H(position);
-                preview.G(imgs);
-                preview.I(true);
-                preview.J(true);
-                preview.K();
+                List<String> imgs = FmZzActivity.this.adapter.getData();
+                ImagePreview preview = ImagePreview.getInstance();
+                preview.setContext(mActivity);
+                preview.setIndex(position);
+                preview.setImageList(imgs);
+                preview.setShowCloseButton(true);
+                preview.setShowIndicator(true);
+                preview.start();
             }
         });
     }

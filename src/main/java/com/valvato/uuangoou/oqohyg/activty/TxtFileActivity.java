@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.valvato.uuangoou.oqohyg.R;
 import com.valvato.uuangoou.oqohyg.ad.AdActivity;
@@ -78,8 +79,8 @@ public class TxtFileActivity extends AdActivity {
         }
     }
 
-    private void onItemClick(g.a.a.a.a.a adapter, View view, int position) {
-        DocumentModel doc = this.adapter.y(position);
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        DocumentModel doc = this.adapter.getItem(position);
         FileOpener.open(context, new File(doc.getPath()));
     }
 
@@ -94,7 +95,7 @@ public class TxtFileActivity extends AdActivity {
         adapter = new DocumentAdapter();
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);
-        adapter.T(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
 
         adapter.setOnDocumentSelectedListener(new DocumentAdapter.OnDocumentSelectedListener() {
             @Override
@@ -119,7 +120,7 @@ public class TxtFileActivity extends AdActivity {
                     @Override
                     public void run() {
                         hideLoading();
-                        adapter.P(documents);
+                        adapter.setList(documents);
                     }
                 });
             }

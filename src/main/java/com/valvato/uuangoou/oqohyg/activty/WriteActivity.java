@@ -19,7 +19,7 @@ import com.valvato.uuangoou.oqohyg.ad.AdActivity;
 import com.valvato.uuangoou.oqohyg.util.TextHelper;
 import com.valvato.uuangoou.oqohyg.util.TextValidator;
 
-import g.d.a.p.g_2;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 public class WriteActivity extends AdActivity {
 
@@ -92,7 +92,7 @@ public class WriteActivity extends AdActivity {
         if (!TextUtils.isEmpty(inputText)) {
             String result = TextHelper.generate(inputText, 1000);
             title.setText(result);
-            g_2.a(start);
+            QMUIKeyboardHelper.hideKeyboard(start);
         } else {
             showNoticeTip(topBar, "输入内容为空");
         }

@@ -60,7 +60,7 @@ public class AdConfig {
     public static boolean isHuaweiChannel() {
         // Read from resources on every call, so App's context must already be set. The match is
         // case-sensitive.
-        String channel = App.getContext().getString(R.string.channel);
+        String channel = App.getInstance().getString(R.string.channel);
         return "huawei".equals(channel);
     }
 

@@ -12,8 +12,8 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.valvato.uuangoou.oqohyg.R;
 import com.valvato.uuangoou.oqohyg.activty.ArticleDetailActivity;
 import com.valvato.uuangoou.oqohyg.activty.MoreActivity;
@@ -28,8 +28,10 @@ import com.valvato.uuangoou.oqohyg.util.PermissionHelper;
 import com.valvato.uuangoou.oqohyg.entity.DataModel;
 import com.valvato.uuangoou.oqohyg.entity.TxtModel;
 
-import g.a.a.a.a.c.d_2;
-import g.d.a.p.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.io.File;
 import java.util.List;
@@ -72,20 +74,20 @@ public class HomeFrament extends AdFragment {
     @Override
     protected void initView() {
         onShowBanner(fl_feed);
-        topbar.u("首页");
+        topbar.setTitle("首页");
         // 初始化数据列表
         rv1.setLayoutManager(new GridLayoutManager(mContext, 3));
         // The span count given to GridSpacingDecoration must equal the GridLayoutManager's, here 3
         // columns.
-        rv1.k(new GridSpacingDecoration(3, e_2.a(mContext, 24), e_2.a(mContext, 19)));
+        rv1.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(mContext, 24), QMUIDisplayHelper.dp2px(mContext, 19)));
         dataAdapter = new DataAdapter(null);
         rv1.setAdapter(dataAdapter);
         // Shows the first six entries from DataRepository.
         loadDataList();
-        dataAdapter.T(new d_2() {
+        dataAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
-                selectedData = dataAdapter.y(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedData = dataAdapter.getItem(position);
                 showInterstitialAd();
             }
         });
@@ -143,7 +145,7 @@ public class HomeFrament extends AdFragment {
     // 加载 TXT 文件列表
     private void loadTxtList() {
         List<TxtModel> list = LitePal.findAll(TxtModel.class);
-        txtAdapter.P(list);
+        txtAdapter.setList(list);
     }
 
     // 确保默认 TXT 存在
@@ -163,22 +165,22 @@ public class HomeFrament extends AdFragment {
     private void setupTxtGrid() {
         txtAdapter = new TxtAdapter(null);
         rv2.setLayoutManager(new GridLayoutManager(mContext, 3));
-        rv2.k(new GridSpacingDecoration(3, e_2.a(mContext, 15), e_2.a(mContext, 19)));
+        rv2.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(mContext, 15), QMUIDisplayHelper.dp2px(mContext, 19)));
         rv2.setAdapter(txtAdapter);
 
-        txtAdapter.T(new d_2() {
+        txtAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                 pendingPosition = i;
-                pendingTxt = txtAdapter.y(i);
+                pendingTxt = txtAdapter.getItem(i);
                 showInterstitialAd();
             }
         });
 
-        txtAdapter.V(new g.a.a.a.a.c.e_2() {
+        txtAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(g.a.a.a.a.a adapter, View view, int position) {
-                selectedTxt = txtAdapter.y(position);
+            public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
+                selectedTxt = txtAdapter.getItem(position);
                 // Position 0 never gets the delete dialog, so that slot cannot be removed by long
                 // press. Returning true consumes the long press there as well.
                 if (position != 0) {
@@ -194,33 +196,33 @@ public class HomeFrament extends AdFragment {
         // DataRepository.getAll() must hold at least six items, or subList(0, 6) throws
         // IndexOutOfBoundsException. The result is a view backed by that list.
         List<DataModel> data = DataRepository.getAll().subList(0, 6);
-        dataAdapter.P(data);
+        dataAdapter.setList(data);
     }
 
     // 显示删除 TXT 对话框
     private void showDeleteTxtDialog() {
-        new b.a(getActivity())
-                .t("提示:")
-                .A("确定要删除吗？")
-                .c("取消", new c.b() {
+        new QMUIDialog.MessageDialogBuilder(getActivity())
+                .setTitle("提示:")
+                .setMessage("确定要删除吗？")
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .b(0, "删除", 2, new c.b() {
+                .addAction(0, "删除", 2, new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         // The row leaves the adapter first and then the database, by the id of the
                         // item stored on long press.
-                        txtAdapter.K(selectedTxt);
+                        txtAdapter.remove(selectedTxt);
                         txtAdapter.notifyDataSetChanged();
                         LitePal.delete(TxtModel.class, selectedTxt.getId());
                         Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
                     }
                 })
-                .u();
+                .show();
     }
 
     @Override

@@ -20,4 +20,8 @@ public class HomeFrament_ViewBinding implements Unbinder {
         homeFrament.fl_feed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
         homeFrament.more_btn = Utils.findRequiredViewAsType(view, R.id.more_btn, "field 'more_btn'", QMUIAlphaImageButton.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -34,7 +34,7 @@ public class SettingFragment extends BaseFragment {
     @Override
     protected void initView() {
         onShowBanner(fl_feed);
-        topBar.u("我的");
+        topBar.setTitle("我的");
         // The icon reflects the stored setting when the page is built. viewClick keeps the icon
         // and the setting in step afterwards.
         qib_user_notice.setImageResource(PersonalizedAds.isEnabled() ?

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.valvato.uuangoou.oqohyg.App;
 import com.valvato.uuangoou.oqohyg.R;
 import com.valvato.uuangoou.oqohyg.activty.BjActivity;
@@ -28,8 +28,10 @@ import com.valvato.uuangoou.oqohyg.entity.BjModel;
 import com.valvato.uuangoou.oqohyg.entity.ConnectEvent;
 import com.valvato.uuangoou.oqohyg.entity.DataModel;
 
-import g.a.a.a.a.c.d_2;
-import g.d.a.p.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 import java.util.Random;
@@ -68,7 +70,7 @@ public class Tab2Frament extends AdFragment {
     @Override
     protected void initView() {
         onShowBanner(fl_feed);
-        topbar.u("读书笔记");
+        topbar.setTitle("读书笔记");
 
         List<DataModel> contents = DataRepository.getContents();
         // DataRepository.getContents() must not be empty, or nextInt(0) throws
@@ -82,49 +84,49 @@ public class Tab2Frament extends AdFragment {
         });
 
         rv.setLayoutManager(new GridLayoutManager(mContext, 2));
-        rv.k(new GridSpacingDecoration(2, e_2.a(mContext, 18), e_2.a(mContext, 20)));
+        rv.addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(mContext, 18), QMUIDisplayHelper.dp2px(mContext, 20)));
 
         // Notes are listed newest first by ordering on id descending. Every reload below uses the
         // same order, so positions stay consistent.
         bjAdapter = new BjAdapter(LitePal.order("id desc").find(BjModel.class));
         rv.setAdapter(bjAdapter);
 
-        bjAdapter.T(new d_2() {
+        bjAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
-                selectedBj = bjAdapter.y(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedBj = bjAdapter.getItem(position);
                 showInterstitialAd();
             }
         });
-        bjAdapter.V(new g.a.a.a.a.c.e_2() {
+        bjAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(g.a.a.a.a.a adapter, View view, int position) {
-                new b.a(getActivity())
-                        .t("提示")
-                        .A("确定要删除吗？")
-                        .c("取消", new c.b() {
+            public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
+                new QMUIDialog.MessageDialogBuilder(getActivity())
+                        .setTitle("提示")
+                        .setMessage("确定要删除吗？")
+                        .addAction("取消", new QMUIDialogAction.ActionListener() {
                             @Override
-                            public void a(b dialog, int index) {
+                            public void onClick(QMUIDialog dialog, int index) {
                                 dialog.dismiss();
                             }
                         })
-                        .b(0, "删除", 2, new c.b() {
+                        .addAction(0, "删除", 2, new QMUIDialogAction.ActionListener() {
                             @Override
-                            public void a(b dialog, int index) {
+                            public void onClick(QMUIDialog dialog, int index) {
                                 // Uses the position captured at long press. The list is then
                                 // re-read from the database rather than patched in place.
-                                LitePal.delete(BjModel.class, bjAdapter.y(position).id);
+                                LitePal.delete(BjModel.class, bjAdapter.getItem(position).id);
                                 List<BjModel> models = LitePal.order("id desc").find(BjModel.class);
-                                bjAdapter.P(models);
+                                bjAdapter.setList(models);
                                 Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
                             }
                         })
-                        .u();
+                        .show();
                 return true;
             }
         });
-        bjAdapter.M(R.layout.empty_ui);
+        bjAdapter.setEmptyView(R.layout.empty_ui);
     }
 
     @Override
@@ -167,6 +169,6 @@ public class Tab2Frament extends AdFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateEnvent(ConnectEvent event) {
         List<BjModel> models = LitePal.order("id desc").find(BjModel.class);
-        bjAdapter.P(models);
+        bjAdapter.setList(models);
     }
 }

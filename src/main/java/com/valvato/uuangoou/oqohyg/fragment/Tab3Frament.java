@@ -31,7 +31,7 @@ public class Tab3Frament extends AdFragment {
     @Override
     protected void initView() {
         onShowBanner(fl_feed);
-        topbar.u("文章生成");
+        topbar.setTitle("文章生成");
     }
 
     @Override

@@ -27,7 +27,7 @@ public class Tab3Frament1 extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.u("小说封面");
+        topbar.setTitle("小说封面");
     }
 
     @Override
