@@ -39,7 +39,6 @@ public class TxtFileActivity extends AdActivity {
     private File storageRoot;
     private List<DocumentModel> documents;
     private DocumentAdapter adapter;
-    private String currentFolder;
 
     private void onBackClick(View v){
         finish();
@@ -63,14 +62,14 @@ public class TxtFileActivity extends AdActivity {
     /**
      * Recursive walk of the storage tree. listFiles returns null for unreadable folders, so those
      * are skipped. The suffix match is case-sensitive, so "a.TXT" is not collected. Each file is
-     * stamped with the info of the directory most recently entered.
+     * stamped with the info of the folder it lies in.
      */
     private void collectFiles(File folder, String ext, int type) {
         File[] files = folder.listFiles();
         if (files != null) {
+            String currentFolder = FileUtils.getFileInfo(folder);
             for (File f : files) {
                 if (f.isDirectory()) {
-                    currentFolder = FileUtils.getFileInfo(f);
                     collectFiles(f, ext, type); // 递归
                 } else if (f.getName().endsWith("." + ext)) {
                     documents.add(new DocumentModel(f.getName(), f.getPath(), type, currentFolder));
