@@ -17,19 +17,16 @@ public class AdManager {
     private static final AdManager INSTANCE = new AdManager();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private Activity activity;
-    private boolean started;
 
     public static AdManager getInstance() {
         return INSTANCE;
     }
 
+    /** With no ad network there is nothing to attach to; the activity is not kept. */
     public void setActivity(Activity activity) {
-        this.activity = activity;
     }
 
     public void start(boolean started) {
-        this.started = started;
     }
 
     public void showBanner(ViewGroup container) {
