@@ -210,7 +210,7 @@ public class HomeFrament extends AdFragment {
                         dialog.dismiss();
                     }
                 })
-                .addAction(0, "删除", 2, new QMUIDialogAction.ActionListener() {
+                .addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         // The row leaves the adapter first and then the database, by the id of the
