@@ -1,5 +1,6 @@
 package com.valvato.uuangoou.oqohyg.fragment;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -139,7 +140,7 @@ public class HomeFrament extends AdFragment {
             public void onGranted() {
                 startActivity(new Intent(getContext(), TxtFileActivity.class));
             }
-        }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+        }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
 
     // 加载 TXT 文件列表
