@@ -32,8 +32,7 @@ public class ArticleDetailActivity extends AdActivity {
      */
     private void loadArticle(final String articleHtml) {
 
-        final String message = "加载中...";
-        showLoading(message);
+        showLoading("加载中...");
         new Thread() {
             @Override
             public void run() {

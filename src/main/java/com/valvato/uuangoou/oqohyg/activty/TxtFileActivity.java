@@ -2,7 +2,6 @@ package com.valvato.uuangoou.oqohyg.activty;
 
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -56,7 +55,7 @@ public class TxtFileActivity extends AdActivity {
 
         topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         loadDocuments();
-        showBannerWithBackup(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showBannerWithBackup(bannerView, findViewById(R.id.bannerView2));
     }
 
     /**

@@ -33,10 +33,9 @@ public class ZsActivity extends AdActivity {
     @Override
     protected void initView() {
         BjModel item = (BjModel) getIntent().getSerializableExtra("item");
-        QMUITopBarLayout topbar = this.topbar;
         // Uses the custom back icon with the standard left-back id.
         topbar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
-        this.topbar.setTitle(item.title);
+        topbar.setTitle(item.title);
         content.setText(item.content);
     }
 }
