@@ -38,7 +38,6 @@ public class ArticleDetailActivity extends AdActivity {
             public void run() {
                 super.run();
                 Element doc = Jsoup.parse(articleHtml);
-                Elements raw = doc.getElementsByClass("single-content");
                 Elements imgs = doc.getElementsByTag("img");
                 for(Element img : imgs)
                 {

@@ -50,7 +50,6 @@ public class TxtFileActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        getIntent().getIntExtra("type",3);
         topbar.setTitle("小说查看");
 
         topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
